@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -67,7 +66,8 @@ public class AdsController extends Application {
             appOpenManagerZ = new AppOpenController(this, APP_OPEN_ID);
         });
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(sContext);
+        // The same file that MainActivity writes the flag to through SharedPreferenceManager.
+        sharedPreferences = sContext.getSharedPreferences(IN_APP_PURCHASE_KEY, MODE_PRIVATE);
 
         // Read once at start. It is false when nothing has been stored under the key.
         isInAppPurchased = sharedPreferences.getBoolean(IN_APP_PURCHASE_KEY, false);
