@@ -38,13 +38,13 @@ public class WifiTetheringActivity extends ParentActivity {
             binding.lottieWifi1.setVisibility(View.VISIBLE);
             binding.lottieWifi2.setVisibility(View.GONE);
             binding.tvNone31.setText("Bluetooth Tethering");
-            binding.tvNote.setText("1. Open Settings\\n2. Click on Bluetooth settings\\n3. Click on share internet Option");
+            binding.tvNote.setText("1. Open Settings\n2. Click on Bluetooth settings\n3. Click on share internet Option");
             binding.tvTitle.setText("Bluetooth Tethering Guide");
         } else {
             binding.lottieWifi1.setVisibility(View.GONE);
             binding.lottieWifi2.setVisibility(View.VISIBLE);
             binding.tvNone31.setText("Wifi Tethering");
-            binding.tvNote.setText("1. Open Application\\n2. Click on WIFI Settings\\n3. Start and Configure Wifi Tethering\\n4. Connect other devices");
+            binding.tvNote.setText("1. Open Application\n2. Click on WIFI Settings\n3. Start and Configure Wifi Tethering\n4. Connect other devices");
             binding.tvTitle.setText("WIFI Tethering Guide");
 
         }
