@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -25,7 +24,6 @@ import com.brabelix.bluetooththeteringapp.databinding.ActivityMain2Binding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,7 +40,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.home();
         home = activity.binding.mainLayout;
     }
 
@@ -96,12 +94,6 @@ public class MainActivityTest {
     @Test
     public void drawerItemsOpenLinksAndExit() {
         // The toolbar's toggle opens the drawer.
-        View toggle = null;
-        for (int i = 0; i < home.toolbar.getChildCount(); i++) {
-            if (home.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                toggle = home.toolbar.getChildAt(i);
-            }
-        }
         int[] drawerState = {DrawerLayout.STATE_IDLE};
         activity.binding.drawerLayoutId.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
@@ -109,7 +101,7 @@ public class MainActivityTest {
                 drawerState[0] = newState;
             }
         });
-        toggle.performClick();
+        Screens.navigationButton(home.toolbar).performClick();
         assertEquals("the drawer starts to open", DrawerLayout.STATE_SETTLING, drawerState[0]);
 
         int[] links = {R.id.menu_1, R.id.menu_2, R.id.menu_4};
