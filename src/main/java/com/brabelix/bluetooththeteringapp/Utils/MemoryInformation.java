@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
+import java.io.File;
+
 /**
  * Total, available and used bytes of external storage, internal (data) storage and RAM. Used is
  * always total less available.
@@ -17,13 +19,11 @@ public class MemoryInformation {
     }
 
     public long getTotalExternalStorageSize() {
-        StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
-        return statFs.getBlockCountLong() * statFs.getBlockSizeLong();
+        return totalBytes(Environment.getExternalStorageDirectory());
     }
 
     public long getAvailableExternalStorageSize() {
-        StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
-        return statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
+        return availableBytes(Environment.getExternalStorageDirectory());
     }
 
     public long getUsedExternalStorageSize() {
@@ -31,13 +31,11 @@ public class MemoryInformation {
     }
 
     public long getTotalInternalMemorySize() {
-        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
-        return statFs.getBlockCountLong() * statFs.getBlockSizeLong();
+        return totalBytes(Environment.getDataDirectory());
     }
 
     public long getAvailableInternalMemorySize() {
-        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
-        return statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
+        return availableBytes(Environment.getDataDirectory());
     }
 
     public long getUsedInternalMemorySize() {
@@ -54,6 +52,16 @@ public class MemoryInformation {
 
     public long getUsedRam() {
         return getTotalRam() - getAvailableRam();
+    }
+
+    private static long totalBytes(File path) {
+        StatFs statFs = new StatFs(path.getPath());
+        return statFs.getBlockCountLong() * statFs.getBlockSizeLong();
+    }
+
+    private static long availableBytes(File path) {
+        StatFs statFs = new StatFs(path.getPath());
+        return statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
     }
 
     private ActivityManager.MemoryInfo getMemoryInfo() {
