@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads: an error's code and message.
+// Stand-in for Google Mobile Ads: an error's message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
     }
 

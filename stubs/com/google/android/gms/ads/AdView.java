@@ -9,7 +9,6 @@ import android.view.View;
 
 public class AdView extends View {
     private AdSize adSize = AdSize.BANNER;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -24,8 +23,10 @@ public class AdView extends View {
         requestLayout();
     }
 
+    /**
+     * The stand-in serves every unit alike, so the id is not kept.
+     */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
