@@ -3,6 +3,7 @@ package com.brabelix.bluetooththeteringapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class AppStartTest {
 
         splash.binding.startBtn.performClick();
         assertEquals("home waits for the ad to close", null, shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertNull("the shown ad is not offered again before the next one loads", AdsController.mInterstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -160,7 +160,7 @@ public class AdsController extends Application {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
-                        loadInterstitialAd(context);
+                        loadInterstitialAd(context.getApplicationContext());
                         if (intent != null)
                             context.startActivity(intent);
                     }
@@ -168,9 +168,15 @@ public class AdsController extends Application {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
-                        loadInterstitialAd(context);
+                        loadInterstitialAd(context.getApplicationContext());
                         if (intent != null)
                             context.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        // The shown ad is used up; the next comes from the reload.
+                        mInterstitialAd = null;
                     }
                 });
             } else {
@@ -185,12 +191,12 @@ public class AdsController extends Application {
     }
 
     /**
-     * Activity-bound variant of the load. The loaded ad gets a callback that reloads through this
-     * same method.
+     * Static variant of the load, given the application context so that no finished activity stays
+     * held by the static ad. The loaded ad gets a callback that reloads through this same method.
      */
-    private static void loadInterstitialAd(final Activity activity) {
+    private static void loadInterstitialAd(final Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(activity, INTERSTITIAL_ID, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, INTERSTITIAL_ID, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 mInterstitialAd = ad;
@@ -199,7 +205,7 @@ public class AdsController extends Application {
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d(TAG, "The ad was dismissed.");
-                        loadInterstitialAd(activity);
+                        loadInterstitialAd(context);
 
                     }
 
@@ -207,7 +213,7 @@ public class AdsController extends Application {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d(TAG, "The ad failed to show.");
-                        loadInterstitialAd(activity);
+                        loadInterstitialAd(context);
                     }
 
                     @Override
