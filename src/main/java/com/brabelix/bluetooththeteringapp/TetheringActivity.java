@@ -1,5 +1,6 @@
 package com.brabelix.bluetooththeteringapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,7 +66,13 @@ public class TetheringActivity extends ParentActivity {
                 // NEW_TASK opens the settings screen in its own task rather than on top of this
                 // activity's stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                // A Settings app without that screen leaves the wireless settings, where tethering
+                // lives.
+                try {
+                    startActivity(intent);
+                } catch (final ActivityNotFoundException e) {
+                    startActivity(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS));
+                }
             }
         });
 

@@ -69,10 +69,12 @@ public class WifiSpeedActivity extends ParentActivity {
                         public void run() {
                             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkCapabilities nCaps = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                            int downSpeed = nCaps.getLinkDownstreamBandwidthKbps();
-                            int upSpeed = nCaps.getLinkUpstreamBandwidthKbps();
-                            // Kbps divided by 1024. For example, 10240 Kbps becomes 10.0 before
-                            // formatting.
+                            // With no active network there are no capabilities, and the speeds
+                            // show 0.
+                            int downSpeed = nCaps == null ? 0 : nCaps.getLinkDownstreamBandwidthKbps();
+                            int upSpeed = nCaps == null ? 0 : nCaps.getLinkUpstreamBandwidthKbps();
+                            // Kbps divided by 1024 gives Mb/s. For example, 10240 Kbps becomes 10.0
+                            // before formatting.
                             double newDown = downSpeed / 1024.0f;
                             double newUp = upSpeed / 1024.0f;
                             if (myCounter >= 7) {
@@ -82,8 +84,8 @@ public class WifiSpeedActivity extends ParentActivity {
                                 binding.tvNone21.setVisibility(View.VISIBLE);
                                 // tvNone11 holds the upstream figure and tvNone21 the downstream
                                 // one.
-                                binding.tvNone11.setText(DeviceInfoActivity.floatForm(newUp) + " kb/s");
-                                binding.tvNone21.setText(DeviceInfoActivity.floatForm(newDown) + " kb/s");
+                                binding.tvNone11.setText(DeviceInfoActivity.floatForm(newUp) + " Mb/s");
+                                binding.tvNone21.setText(DeviceInfoActivity.floatForm(newDown) + " Mb/s");
                                 // Returning without reposting ends the loop. removeCallbacks drops
                                 // any copy still pending.
                                 handler.removeCallbacks(this);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -64,6 +66,12 @@ public class TetheringTest {
         Intent settings = shadowOf(screen).getNextStartedActivity();
         assertEquals(new ComponentName("com.android.settings", "com.android.settings.TetherSettings"), settings.getComponent());
 
+        // A device whose Settings app has no such screen gets the wireless settings instead.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_WIRELESS_SETTINGS), new ResolveInfo());
+        screen.binding.mcv3.performClick();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+
         WifiTetheringActivity guide = Screens.open(screen, screen.binding.mcv4, WifiTetheringActivity.class);
         assertEquals("WIFI Tethering Guide", guide.binding.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, guide.binding.lottieWifi2.getVisibility());
@@ -74,7 +82,7 @@ public class TetheringTest {
 
     @Test
     public void linkSpeedShowsTheActiveNetworksBandwidth() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) org.robolectric.RuntimeEnvironment
+        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment
                 .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).setLinkUpstreamBandwidthKbps(5120);
@@ -92,10 +100,24 @@ public class TetheringTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, screen.binding.progress1.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.tvNone21.getVisibility());
-        assertEquals("5 kb/s", screen.binding.tvNone11.getText().toString());
-        assertEquals("20.5 kb/s", screen.binding.tvNone21.getText().toString());
+        assertEquals("5 Mb/s", screen.binding.tvNone11.getText().toString());
+        assertEquals("20.5 Mb/s", screen.binding.tvNone21.getText().toString());
 
         Screens.navigationButton(screen.binding.toolbar).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void linkSpeedWithoutAConnectionShowsZero() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment
+                .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+
+        MainActivity home = Screens.home();
+        WifiSpeedActivity screen = Screens.open(home, home.binding.mainLayout.mcv6, WifiSpeedActivity.class);
+        screen.binding.startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals("0 Mb/s", screen.binding.tvNone11.getText().toString());
+        assertEquals("0 Mb/s", screen.binding.tvNone21.getText().toString());
     }
 }
