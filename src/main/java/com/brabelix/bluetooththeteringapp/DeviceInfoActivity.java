@@ -37,25 +37,24 @@ public class DeviceInfoActivity extends ParentActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1 = device, 2 = network, 3 = memory, 4 = battery
-        int intExtra = getIntent().getIntExtra("type", 1);
+        int type = getIntent().getIntExtra("type", 1);
         setContentView(R.layout.activity_device_info);
-        ActivityDeviceInfoBinding inflate = ActivityDeviceInfoBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityDeviceInfoBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         AdsController.setBannerAd(this.binding.frameLayout);
         AdsController.showInterstitial(this);
         setSupportActionBar(this.binding.toolbar);
         // Delegates to onBackPressed, so the toolbar icon behaves the same as the back button.
         this.binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 DeviceInfoActivity.this.onBackPressed();
             }
         });
         this.dataList = new ArrayList<>();
         // A missing extra falls back to 1. Any value outside 1 to 4 matches no case and leaves the
         // list empty. Rows are added in the order they are displayed.
-        switch (intExtra) {
+        switch (type) {
             case 1:
                 DeviceInformation deviceInformation = new DeviceInformation(this);
                 this.dataList.add(new MyDataModel("Device Id", deviceInformation.getDeviceId()));
@@ -152,8 +151,7 @@ public class DeviceInfoActivity extends ParentActivity {
                 break;
         }
         // The adapter is created only after the list is fully filled for the chosen category.
-        Adapter_Rv_Info adapter_Rv_Info = new Adapter_Rv_Info(this.dataList);
-        this.binding.recyclerView.setAdapter(adapter_Rv_Info);
+        this.binding.recyclerView.setAdapter(new Adapter_Rv_Info(this.dataList));
     }
 
     /**
@@ -162,29 +160,29 @@ public class DeviceInfoActivity extends ParentActivity {
      * including negatives, print unscaled with "byte". The EB branch covers the rest of the long
      * range, which tops out near 8 EB.
      */
-    public static String convertBytes(long j) {
-        if (j < 1024L) {
-            return floatForm(j) + " byte";
+    public static String convertBytes(long bytes) {
+        if (bytes < 1024L) {
+            return floatForm(bytes) + " byte";
         }
-        if (j >= 1024L && j < 1048576L) {
+        if (bytes >= 1024L && bytes < 1048576L) {
             // The cast makes the division floating point. Integer division would drop the fraction
             // and turn 1536 bytes into 1 KB.
-            return floatForm((double) j / 1024L) + " KB";
+            return floatForm((double) bytes / 1024L) + " KB";
         }
-        if (j >= 1048576L && j < 1073741824L) {
-            return floatForm((double) j / 1048576L) + " MB";
+        if (bytes >= 1048576L && bytes < 1073741824L) {
+            return floatForm((double) bytes / 1048576L) + " MB";
         }
-        if (j >= 1073741824L && j < 1099511627776L) {
-            return floatForm((double) j / 1073741824L) + " GB";
+        if (bytes >= 1073741824L && bytes < 1099511627776L) {
+            return floatForm((double) bytes / 1073741824L) + " GB";
         }
-        if (j >= 1099511627776L && j < 1125899906842624L) {
-            return floatForm((double) j / 1099511627776L) + " TB";
+        if (bytes >= 1099511627776L && bytes < 1125899906842624L) {
+            return floatForm((double) bytes / 1099511627776L) + " TB";
         }
-        if (j >= 1125899906842624L && j < 1152921504606846976L) {
-            return floatForm((double) j / 1125899906842624L) + " PB";
+        if (bytes >= 1125899906842624L && bytes < 1152921504606846976L) {
+            return floatForm((double) bytes / 1125899906842624L) + " PB";
         }
-        if (j >= 1152921504606846976L) {
-            return floatForm((double) j / 1152921504606846976L) + " EB";
+        if (bytes >= 1152921504606846976L) {
+            return floatForm((double) bytes / 1152921504606846976L) + " EB";
         }
         return "anything...";
     }

@@ -16,9 +16,8 @@ public class DeviceInfoMainActivity extends ParentActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityDeviceInfoMainBinding inflate = ActivityDeviceInfoMainBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityDeviceInfoMainBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         AdsController.setBannerAd(this.binding.frameLayout);
         AdsController.showInterstitial(this);
         setSupportActionBar(this.binding.toolbar);
@@ -26,7 +25,7 @@ public class DeviceInfoMainActivity extends ParentActivity {
         // button does.
         this.binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 DeviceInfoMainActivity.this.onBackPressed();
             }
         });
@@ -35,29 +34,25 @@ public class DeviceInfoMainActivity extends ParentActivity {
         this.binding.mcv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DeviceInfoMainActivity deviceInfoMainActivity = DeviceInfoMainActivity.this;
-                deviceInfoMainActivity.startActivity(new Intent(deviceInfoMainActivity, DeviceInfoActivity.class).putExtra("type", 1));
+                startActivity(new Intent(DeviceInfoMainActivity.this, DeviceInfoActivity.class).putExtra("type", 1));
             }
         });
         this.binding.mcv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DeviceInfoMainActivity deviceInfoMainActivity = DeviceInfoMainActivity.this;
-                deviceInfoMainActivity.startActivity(new Intent(deviceInfoMainActivity, DeviceInfoActivity.class).putExtra("type", 2));
+                startActivity(new Intent(DeviceInfoMainActivity.this, DeviceInfoActivity.class).putExtra("type", 2));
             }
         });
         this.binding.mcv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DeviceInfoMainActivity deviceInfoMainActivity = DeviceInfoMainActivity.this;
-                deviceInfoMainActivity.startActivity(new Intent(deviceInfoMainActivity, DeviceInfoActivity.class).putExtra("type", 3));
+                startActivity(new Intent(DeviceInfoMainActivity.this, DeviceInfoActivity.class).putExtra("type", 3));
             }
         });
         this.binding.mcv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DeviceInfoMainActivity deviceInfoMainActivity = DeviceInfoMainActivity.this;
-                deviceInfoMainActivity.startActivity(new Intent(deviceInfoMainActivity, DeviceInfoActivity.class).putExtra("type", 4));
+                startActivity(new Intent(DeviceInfoMainActivity.this, DeviceInfoActivity.class).putExtra("type", 4));
             }
         });
     }
