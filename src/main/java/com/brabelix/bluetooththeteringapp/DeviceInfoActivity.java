@@ -1,5 +1,6 @@
 package com.brabelix.bluetooththeteringapp;
 
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -82,12 +83,12 @@ public class DeviceInfoActivity extends ParentActivity {
                 this.dataList.add(new MyDataModel("Mac Address", networkInformation.getWifiInfoObj(this).getMacAddress()));
                 // WifiInfo.getWifiStandard exists only from API 30, so older devices get no such
                 // row.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     this.dataList.add(new MyDataModel("Wifi Standard", networkInformation.getWifiInfoObj(this).getWifiStandard() + ""));
                 }
                 // Below API 23 the VPN row is left out, so the number of rows in this section
                 // varies by device.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (networkInformation.isVpnConnection()) {
                         this.dataList.add(new MyDataModel("Vpn State", "Active"));
                     } else {
@@ -117,25 +118,24 @@ public class DeviceInfoActivity extends ParentActivity {
                 BatteryInformation batteryInformation = new BatteryInformation(this);
                 this.dataList.add(new MyDataModel("Battery", batteryInformation.getPercentage() + " %"));
                 this.dataList.add(new MyDataModel("Capacity", batteryInformation.getBatteryCapacity() + " mAh"));
-                // The cases follow the BatteryManager BATTERY_HEALTH constants. A value with no
-                // case adds no Health row, and the rows after it move up.
+                // A health value with no case adds no Health row, and the rows after it move up.
                 switch (batteryInformation.getHealth()) {
-                    case 1:
+                    case BatteryManager.BATTERY_HEALTH_UNKNOWN:
                         this.dataList.add(new MyDataModel("Health", "Battery Health Unknown"));
                         break;
-                    case 2:
+                    case BatteryManager.BATTERY_HEALTH_GOOD:
                         this.dataList.add(new MyDataModel("Health", "Battery Health Good"));
                         break;
-                    case 3:
+                    case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                         this.dataList.add(new MyDataModel("Health", "Battery Health Overheat"));
                         break;
-                    case 4:
+                    case BatteryManager.BATTERY_HEALTH_DEAD:
                         this.dataList.add(new MyDataModel("Health", "Battery Health Dead"));
                         break;
-                    case 5:
+                    case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                         this.dataList.add(new MyDataModel("Health", "Battery HealthOver Voltage"));
                         break;
-                    case 7:
+                    case BatteryManager.BATTERY_HEALTH_COLD:
                         this.dataList.add(new MyDataModel("Health", "Battery Health Cold"));
                         break;
                 }

@@ -16,8 +16,7 @@ public class SharedPreferenceManager {
 
     public SharedPreferenceManager(Context con, String prefName) {
         this.mContext = con;
-        // 0 is MODE_PRIVATE.
-        mSettings = mContext.getSharedPreferences(prefName, 0);
+        mSettings = mContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         mEditor = mSettings.edit();
 
     }

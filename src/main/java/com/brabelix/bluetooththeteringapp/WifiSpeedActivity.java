@@ -57,7 +57,7 @@ public class WifiSpeedActivity extends ParentActivity {
 
                 // getActiveNetwork() exists from API 23. Below that level the press only shows the
                 // progress views.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Restart the countdown for each new measurement
                     myCounter = 0;
                     // The first run comes 1 s after the press, and each run reposts itself 1 s

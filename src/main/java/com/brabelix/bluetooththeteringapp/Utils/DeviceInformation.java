@@ -64,7 +64,7 @@ public class DeviceInformation {
      * TelephonyManager.getPhoneCount exists from API 23; older devices count one slot.
      */
     public int getNumberOfSimSlot() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return 1;
         }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
