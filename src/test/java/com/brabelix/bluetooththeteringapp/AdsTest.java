@@ -107,7 +107,7 @@ public class AdsTest {
                 "com.brabelix.bluetooththeteringapp.lifecycle-process");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Object controller = ((AdsController) RuntimeEnvironment.getApplication()).appOpenManagerZ;
+        Object controller = ((AdsController) RuntimeEnvironment.getApplication()).appOpenController;
         Object loaded = ReflectionHelpers.getField(controller, "appOpenAd");
         assertNotNull(loaded);
 

@@ -39,7 +39,7 @@ public class AdsController extends Application {
     public static String INTERSTITIAL_ID, BANNER_ID;
     public Context sContext;
     static String packageName;
-    public AppOpenController appOpenManagerZ;
+    public AppOpenController appOpenController;
 
     @Override
     public void onCreate() {
@@ -63,7 +63,7 @@ public class AdsController extends Application {
         // initialization to complete, since they run in its callback.
         MobileAds.initialize(sContext, status -> {
             loadInterstitialAd();
-            appOpenManagerZ = new AppOpenController(this, APP_OPEN_ID);
+            appOpenController = new AppOpenController(this, APP_OPEN_ID);
         });
 
         // The same file that MainActivity writes the flag to through SharedPreferenceManager.
