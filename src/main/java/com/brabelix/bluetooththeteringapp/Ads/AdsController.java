@@ -86,7 +86,7 @@ public class AdsController extends Application {
                 mInterstitialAd = ad;
                 // The callback is attached as soon as the ad loads. A dismissal or a failed show
                 // then triggers the next load.
-                onAdDismissed();
+                setInterstitialCallback();
             }
 
             @Override
@@ -97,7 +97,7 @@ public class AdsController extends Application {
         });
     }
 
-    private void onAdDismissed() {
+    private void setInterstitialCallback() {
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
