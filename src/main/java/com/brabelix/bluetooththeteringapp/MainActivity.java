@@ -219,6 +219,7 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
         purchaseUpdateListener = (billingResult, list) -> {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
                 for (Purchase p : list) {
+                    p.getSkus();
                     if (p.getSkus().get(0) != null && p.getSkus().get(0).equals(AdsController.IN_APP_ID)) {
                         handlePurchase(p);
                     }
@@ -335,6 +336,7 @@ public class MainActivity extends ParentActivity implements NavigationView.OnNav
             boolean purchased = false;
             if (purchasesResult.getPurchasesList() != null) {
                 for (Purchase p : purchasesResult.getPurchasesList()) {
+                    p.getSkus();
                     if (p.getSkus().get(0) != null && p.getSkus().get(0).equals(AdsController.IN_APP_ID)) {
                         handlePurchase(p);
                         purchased = true;
